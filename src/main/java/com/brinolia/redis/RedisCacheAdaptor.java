@@ -30,12 +30,12 @@ public abstract class RedisCacheAdaptor<T extends AccessToken> implements CacheA
 
     @Override
     public String getCacheAccessToken(String appKey) {
-        T t = getOps().get(appKey);
+        T token = getOps().get(appKey);
         // A missing or expired key reads as null, so callers get null, not a token.
-        if (t == null) {
+        if (token == null) {
             return null;
         }
-        return t.getAccessToken();
+        return token.getAccessToken();
     }
 
 }
